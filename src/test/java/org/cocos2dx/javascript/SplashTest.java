@@ -1,0 +1,62 @@
+package org.cocos2dx.javascript;
+
+import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+
+import android.view.ViewGroup;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashTest {
+    SplashAdShowActivity splash;
+
+    @Before
+    public void startApp() {
+        AppActivity.isFirst = true;
+        splash = Robolectric.buildActivity(SplashAdShowActivity.class,
+                shadowOf(Robolectric.setupActivity(AppActivity.class)).getNextStartedActivity()).setup().get();
+    }
+
+    SplashAdShowActivity open(String unitId, String channel) {
+        return Robolectric.buildActivity(SplashAdShowActivity.class,
+                splash.getIntent().putExtra("unitId", unitId).putExtra("channel", channel)).setup().get();
+    }
+
+    ViewGroup container() {
+        return splash.findViewById(R.id.splash_container);
+    }
+
+    boolean logged(String text) {
+        return ShadowLog.getLogs().toString().contains(text);
+    }
+
+    @Test
+    public void appOpensSplashAndChannelPicksRequest() {
+        open("a", "aqysg");
+        open("b", "bdxxl");
+        open("c", "other");
+        for (String ad : new String[] {"YOUR_UNIT_ID adSourceId=YOUR_AD_SOURCE_ID_1",
+                "a adSourceId=YOUR_AD_SOURCE_ID_1", "b adSourceId=YOUR_AD_SOURCE_ID_2", "c adSourceId=none"}) {
+            assertTrue(ad, logged("unitId=" + ad));
+        }
+        ViewGroup.LayoutParams size = container().getLayoutParams();
+        assertEquals("320 540", size.width + " " + size.height);
+    }
+
+    // The start: plays the host's part under Robolectric.
+    @RunWith(RobolectricTestRunner.class)
+    public static class Start {
+        @Test
+        public void run() {
+            new SplashTest().startApp();
+            idleMainLooper(5, SECONDS);
+        }
+    }
+}
