@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
+import android.view.View;
 import android.view.ViewGroup;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +49,48 @@ public class SplashTest {
         }
         ViewGroup.LayoutParams size = container().getLayoutParams();
         assertEquals("320 540", size.width + " " + size.height);
+    }
+
+    @Test
+    public void noAdClosesAtOnce() {
+        splash = open("", "aqysg");
+        assertTrue(splash.isFinishing() && logged("onNoAdError---------:no unit id") && logged("channel SDK"));
+        assertEquals(View.GONE, splash.findViewById(R.id.tv_jump).getVisibility());
+    }
+
+    @Test
+    public void shownAdClosesBySkipOrAfterFiveSeconds() {
+        View skip = splash.findViewById(R.id.tv_jump);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        skip.performClick();
+        assertTrue(splash.isFinishing());
+        splash = open("a", "other");
+        idleMainLooper(4, SECONDS);
+        assertFalse(splash.isFinishing());
+        idleMainLooper(1, SECONDS);
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void tappedAdClosesOnDismiss() {
+        container().getChildAt(0).performClick();
+        assertTrue(logged("onAdClick") && splash.isFinishing());
+    }
+
+    @Test
+    public void closesOnceAndStartsChannelSdkOnce() {
+        splash.findViewById(R.id.tv_jump).performClick();
+        open("", "other");
+        AppActivity.isFirst = true; // lets a second closing start it again
+        container().getChildAt(0).performClick();
+        idleMainLooper(5, SECONDS);
+        assertEquals(1, ShadowLog.getLogsForTag("ChannelSdk").size());
+    }
+
+    @Test
+    public void destroyReleasesAd() {
+        splash.onDestroy();
+        assertEquals(0, container().getChildCount());
     }
 
     // The start: plays the host's part under Robolectric.
