@@ -1,4 +1,4 @@
-// Stand-in: the channel SDK (sign-in, pay). It only logs that it started.
+// Stand-in: the channel SDK. It only logs that it started.
 package com.quicksdk;
 
 import android.app.Activity;
