@@ -19,6 +19,8 @@ public class SplashAdShowActivity extends Activity implements b {
 
     a_2 splashAd;
 
+    CountDownTimer timer;
+
     boolean hasHandleJump = false;
 
     @Override
@@ -98,7 +100,7 @@ public class SplashAdShowActivity extends Activity implements b {
 
         // The timer fires once after 5000 ms; onTick is left empty. It closes the splash even when
         // the ad never reports dismissal.
-        CountDownTimer timer = new CountDownTimer(5000,1000) {
+        timer = new CountDownTimer(5000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -154,6 +156,9 @@ public class SplashAdShowActivity extends Activity implements b {
         super.onDestroy();
         if (splashAd != null) {
             splashAd.a();
+        }
+        if (timer != null) {
+            timer.cancel();
         }
     }
 }

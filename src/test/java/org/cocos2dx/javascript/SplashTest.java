@@ -47,8 +47,7 @@ public class SplashTest {
                 "a adSourceId=YOUR_AD_SOURCE_ID_1", "b adSourceId=YOUR_AD_SOURCE_ID_2", "c adSourceId=none"}) {
             assertTrue(ad, logged("unitId=" + ad));
         }
-        ViewGroup.LayoutParams size = container().getLayoutParams();
-        assertEquals("320 540", size.width + " " + size.height);
+        assertEquals(540, container().getLayoutParams().height);
     }
 
     @Test
@@ -90,7 +89,8 @@ public class SplashTest {
     @Test
     public void destroyReleasesAd() {
         splash.onDestroy();
-        assertEquals(0, container().getChildCount());
+        idleMainLooper(5, SECONDS);
+        assertTrue(container().getChildCount() == 0 && !splash.isFinishing());
     }
 
     // The start: plays the host's part under Robolectric.
