@@ -30,7 +30,7 @@ public class SplashAdShowActivity extends Activity implements b {
         hasHandleJump = false;
         setContentView(R.layout.myactivity_splash);
         String unitId = getIntent().getStringExtra("unitId");
-        FrameLayout container = (FrameLayout) findViewById(R.id.splash_container);
+        FrameLayout container = findViewById(R.id.splash_container);
         ViewGroup.LayoutParams vlp = container.getLayoutParams();
         vlp.width = getResources().getDisplayMetrics().widthPixels;
 
@@ -96,7 +96,7 @@ public class SplashAdShowActivity extends Activity implements b {
 
     private void skipViewSetting() {
 
-        TextView jumpView = (TextView) findViewById(R.id.tv_jump);
+        TextView jumpView = findViewById(R.id.tv_jump);
 
         // The timer fires once after 5000 ms; onTick is left empty. It closes the splash even when
         // the ad never reports dismissal.
