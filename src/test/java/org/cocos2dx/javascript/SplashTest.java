@@ -71,17 +71,12 @@ public class SplashTest {
     }
 
     @Test
-    public void tappedAdClosesOnDismiss() {
+    public void tappedAdClosesOnceAndStartsChannelSdkOnce() {
         container().getChildAt(0).performClick();
         assertTrue(logged("onAdClick") && splash.isFinishing());
-    }
-
-    @Test
-    public void closesOnceAndStartsChannelSdkOnce() {
-        splash.findViewById(R.id.tv_jump).performClick();
         open("", "other");
         AppActivity.isFirst = true; // lets a second closing start it again
-        container().getChildAt(0).performClick();
+        splash.findViewById(R.id.tv_jump).performClick();
         idleMainLooper(5, SECONDS);
         assertEquals(1, ShadowLog.getLogsForTag("ChannelSdk").size());
     }
