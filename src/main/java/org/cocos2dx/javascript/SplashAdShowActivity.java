@@ -9,15 +9,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.anythink.core.b.h;
-import com.anythink.core.b.l;
-import com.anythink.d.b.a_2;
-import com.anythink.d.b.b;
+import com.anythink.core.api.*;
+import com.anythink.splashad.api.*;
 import com.anythink.network.toutiao.TTATRequestInfo;
 
-public class SplashAdShowActivity extends Activity implements b {
+public class SplashAdShowActivity extends Activity implements ATSplashAdListener {
 
-    a_2 splashAd;
+    ATSplashAd splashAd;
 
     CountDownTimer timer;
 
@@ -41,7 +39,7 @@ public class SplashAdShowActivity extends Activity implements b {
         String channel = getIntent().getStringExtra("channel");
         System.out.println("开屏参数:"+channel);
 
-        h requestInfo = null;
+        ATMediationRequestInfo requestInfo = null;
         // Channel picks the request parameters. quicksdk_channel reuses the aqysg slot and source
         // ids. Any other channel leaves requestInfo null and falls back to the unitId-only
         // constructor.
@@ -56,20 +54,20 @@ public class SplashAdShowActivity extends Activity implements b {
         if (null != requestInfo) {
             System.out.println("使用参数初始化开屏！");
 
-            splashAd = new a_2(this, container, unitId, requestInfo, this);
+            splashAd = new ATSplashAd(this, container, unitId, requestInfo, this);
 
         }else {
             System.out.println("使用id初始化开屏！");
 
-            splashAd = new a_2(this, container, unitId, this);
+            splashAd = new ATSplashAd(this, container, unitId, this);
 
         }
     }
 
     @Override
-    public void onNoAdError(l adError) {
-        Log.i("SplashAdShowActivity", "onNoAdError---------:" + adError.d());
-        System.out.println("开屏广告完全错误=-=-=-：" + adError.e());
+    public void onNoAdError(AdError adError) {
+        Log.i("SplashAdShowActivity", "onNoAdError---------:" + adError.getDesc());
+        System.out.println("开屏广告完全错误=-=-=-：" + adError.getFullErrorInfo());
         jumpToMainActivity();
     }
 
@@ -79,7 +77,7 @@ public class SplashAdShowActivity extends Activity implements b {
     }
 
     @Override
-    public void onAdShow(com.anythink.core.b.a_2 adInfo) {
+    public void onAdShow(ATAdInfo adInfo) {
         // The skip button and timer start only after the ad shows, so the no-ad path never shows
         // them.
         Log.i("SplashAdShowActivity", "onAdShow:\n" + adInfo.toString());
@@ -89,7 +87,7 @@ public class SplashAdShowActivity extends Activity implements b {
 
 
     @Override
-    public void onAdClick(com.anythink.core.b.a_2 adInfo) {
+    public void onAdClick(ATAdInfo adInfo) {
         Log.i("SplashAdShowActivity", "onAdClick:\n" + adInfo.toString());
 
     }
@@ -124,7 +122,7 @@ public class SplashAdShowActivity extends Activity implements b {
 
     //广告消失的回调
     @Override
-    public void onAdDismiss(com.anythink.core.b.a_2 adInfo) {
+    public void onAdDismiss(ATAdInfo adInfo) {
         Log.i("SplashAdShowActivity", "onAdDismiss:\n" + adInfo.toString());
         jumpToMainActivity();
     }
@@ -155,7 +153,7 @@ public class SplashAdShowActivity extends Activity implements b {
     protected void onDestroy() {
         super.onDestroy();
         if (splashAd != null) {
-            splashAd.a();
+            splashAd.onDestroy();
         }
         if (timer != null) {
             timer.cancel();

@@ -1,10 +1,10 @@
 // Stand-in: the ad SDK's ad info.
-package com.anythink.core.b;
+package com.anythink.core.api;
 
-public class a_2 {
+public class ATAdInfo {
     private final String text;
 
-    public a_2(String text) {
+    public ATAdInfo(String text) {
         this.text = text;
     }
 

@@ -1,29 +1,28 @@
 // Stand-in: the ad SDK's splash ad; it loads at once and shows a placeholder ad.
-package com.anythink.d.b;
+package com.anythink.splashad.api;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.anythink.core.b.h;
-import com.anythink.core.b.l;
+import com.anythink.core.api.*;
 
-public class a_2 {
+public class ATSplashAd {
     private final ViewGroup container;
     private View adView;
 
-    public a_2(Activity activity, ViewGroup container, String unitId, b listener) {
+    public ATSplashAd(Activity activity, ViewGroup container, String unitId, ATSplashAdListener listener) {
         this(activity, container, unitId, null, listener);
     }
 
-    public a_2(Activity activity, ViewGroup container, String unitId, h requestInfo, b listener) {
+    public ATSplashAd(Activity activity, ViewGroup container, String unitId, ATMediationRequestInfo requestInfo, ATSplashAdListener listener) {
         this.container = container;
-        if (unitId == null || unitId.isEmpty()) {
-            listener.onNoAdError(new l("no unit id"));
+        if (unitId.isEmpty()) {
+            listener.onNoAdError(new AdError("no unit id"));
             return;
         }
         listener.onAdLoaded();
-        com.anythink.core.b.a_2 adInfo = new com.anythink.core.b.a_2("unitId=" + unitId
+        ATAdInfo adInfo = new ATAdInfo("unitId=" + unitId
                 + " adSourceId=" + (requestInfo == null ? "none" : requestInfo.adSourceId));
         adView = new View(activity);
         adView.setBackgroundColor(0xFF3366CC);
@@ -35,7 +34,7 @@ public class a_2 {
         listener.onAdShow(adInfo);
     }
 
-    public void a() {
+    public void onDestroy() {
         container.removeView(adView);
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in: the ad SDK's ad error.
-package com.anythink.core.b;
+package com.anythink.core.api;
 
-public class l {
+public class AdError {
     private final String cause;
 
-    public l(String cause) {
+    public AdError(String cause) {
         this.cause = cause;
     }
 
-    public String d() {
+    public String getDesc() {
         return cause;
     }
 
-    public String e() {
+    public String getFullErrorInfo() {
         return "no ad loaded: " + cause;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: the ad SDK's request info.
-package com.anythink.core.b;
+package com.anythink.core.api;
 
-public class h {
+public class ATMediationRequestInfo {
     public String adSourceId;
 
     public void setAdSourceId(String adSourceId) {
